@@ -22,8 +22,6 @@ public class Main extends JavaPlugin implements Listener {
         // file is kept.
         this.saveDefaultConfig();
         Bukkit.getPluginManager().registerEvents(this, this);
-        // These two flags are read only at enable; /cdreload reloads the config but does not
-        // update them.
         this.playerJoin = this.getConfig().getBoolean("donation.join");
         this.slotLimit = this.getConfig().getBoolean("donation.bypasslimit");
     }
@@ -55,6 +53,8 @@ public class Main extends JavaPlugin implements Listener {
             if (sender.hasPermission("donation.admin.reload")) {
                 if (label.equalsIgnoreCase("cdreload")) {
                     this.reloadConfig();
+                    this.playerJoin = this.getConfig().getBoolean("donation.join");
+                    this.slotLimit = this.getConfig().getBoolean("donation.bypasslimit");
                     sender.sendMessage(ChatColor.GOLD + "Config reloaded");
                 }
             }
